@@ -41,7 +41,6 @@ public class AddLevelTabTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private ActGroTwo group;
 	private MainActivityTwo main;
-	private GuideService service;
 	private ListView list;
 
 	static ScanResult scanResult(String name, int level, String capabilities) {
@@ -76,7 +75,7 @@ public class AddLevelTabTest {
 				.putExtra(WifiManager.EXTRA_WIFI_STATE, state));
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(GuideService.class.getName(), started.getComponent().getClassName());
-		service = Robolectric.buildService(GuideService.class, started).create().get();
+		GuideService service = Robolectric.buildService(GuideService.class, started).create().get();
 		wifi(service, state, results);
 		ShadowLooper.idleMainLooper();
 	}
@@ -86,8 +85,8 @@ public class AddLevelTabTest {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
-	static String startedAction() {
-		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	String startedAction() {
+		Intent started = shadowOf(app).getNextStartedActivity();
 		return started == null ? null : started.getAction();
 	}
 
