@@ -226,11 +226,10 @@ public class MainActivityTwo extends Activity implements View.OnClickListener {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if (intent.getAction().equals("com.fakewifi.wifistate")) {
-				// -1 marks a missing extra; 3 equals WifiManager.WIFI_STATE_ENABLED, so anything
-				// else counts as off.
+				// -1 marks a missing extra; anything but enabled counts as off.
 				int state = intent.getIntExtra("wifistate", -1);
 				System.out.println(state);
-				if (state != 3) {
+				if (state != WifiManager.WIFI_STATE_ENABLED) {
 					handler.sendEmptyMessage(2);
 				} else {
 
